@@ -1,0 +1,41 @@
+package com.torvato.module_home.fragment.setting
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.example.module_ui_compose.view.InfoFlowAdView
+import com.torvato.module_home.R
+
+val lambda1 = @Composable {
+    //模块信息流广告
+    InfoFlowAdView()
+}
+
+/**
+ * The LazyItemScope receiver means this can only be called inside a lazy list item. Both images
+ * have null contentDescription, so screen readers skip them.
+ */
+val lambda2: @Composable LazyItemScope.() -> Unit = {
+    Image(
+        painter = painterResource(id = R.mipmap.a_wode_ban_1),
+        contentDescription = null,
+        modifier = Modifier
+            .padding(start = 16.dp, top = 47.dp)
+    )
+
+    Image(
+        painter = painterResource(id = R.mipmap.a_wode_ban_2),
+        contentDescription = null,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 40.dp, bottom = 37.dp)
+            .padding(horizontal = 15.dp),
+        contentScale = ContentScale.FillBounds
+    )
+}
