@@ -1,16 +1,23 @@
 package com.torvato.module_home.fragment.setting
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
 import com.example.module_ui_compose.view.InfoFlowAdView
 import com.torvato.module_home.R
+import com.torvato.module_home.databinding.FragmentCatSettingBinding
 
 val lambda1 = @Composable {
     //模块信息流广告
@@ -38,4 +45,18 @@ val lambda2: @Composable LazyItemScope.() -> Unit = {
             .padding(horizontal = 15.dp),
         contentScale = ContentScale.FillBounds
     )
+}
+
+/** The settings tab: its two images and the info-flow ad slot in a lazy list. */
+class MySettingFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentCatSettingBinding.inflate(inflater, container, false)
+        binding.composeview.setContent {
+            LazyColumn {
+                item(content = lambda2)
+                item { lambda1() }
+            }
+        }
+        return binding.root
+    }
 }

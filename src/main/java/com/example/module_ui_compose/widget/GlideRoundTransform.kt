@@ -1,0 +1,24 @@
+package com.example.module_ui_compose.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import java.security.MessageDigest
+
+/** Rounds an image's corners by [radiusDp]. */
+class GlideRoundTransform(context: Context, radiusDp: Int) : BitmapTransformation() {
+    private val radius = (radiusDp * context.resources.displayMetrics.density).toInt()
+
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
+        TransformationUtils.roundedCorners(pool, toTransform, radius)
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("GlideRoundTransform$radius".toByteArray())
+    }
+
+    override fun equals(other: Any?) = other is GlideRoundTransform && other.radius == radius
+
+    override fun hashCode() = radius
+}
