@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -28,8 +27,7 @@ public class AppTour {
 
   @Test
   public void tour() throws Exception {
-    TestSupport.startDataServer();
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    MainActivity activity = TestSupport.launch(0).get();
     File dir = new File("target/tour");
     dir.mkdirs();
     for (int i = 0; i < TABS.length; i++) {

@@ -2,6 +2,7 @@ package com.torvato.module_home;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,10 @@ import android.widget.TextView;
 import com.torvato.lib_ali_login.LoginUser;
 
 import dataserver.DataServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -20,15 +25,31 @@ public final class TestSupport {
   private TestSupport() {
   }
 
-  public static void startDataServer() throws Exception {
-    DataServer.start();
-  }
-
   /** The sign-in stand-in answers "not a member"; only test code turns a member on. */
   public static void setMember(boolean member) throws Exception {
     Field field = LoginUser.class.getDeclaredField("member");
     field.setAccessible(true);
     field.setBoolean(null, member);
+  }
+
+  /** Starts the app as a user does, with the data server running, and opens tab [tab]. */
+  public static ActivityController<MainActivity> launch(int tab) throws Exception {
+    DataServer.start();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    controller.get().selectTab(tab);
+    shadowOf(Looper.getMainLooper()).idle();
+    return controller;
+  }
+
+  public static void click(Activity activity, int id) {
+    activity.findViewById(id).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The text of the latest toast, whether a plain one or one with its own view (ToastUtils). */
+  public static String latestToast() {
+    View view = ShadowToast.getLatestToast().getView();
+    return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
   }
 
   /** Runs the main looper until the condition holds, for work that other threads post back (10 s at most). */

@@ -1,18 +1,12 @@
 package com.example.module_hzd_host.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.example.module_hzd_host.R;
 
 /**
  * Holds the views of the fragment_cat_language_archives layout.
@@ -100,27 +94,5 @@ public abstract class FragmentCatLanguageArchivesBinding extends ViewDataBinding
     this.tvPetTab1 = tvPetTab1;
     this.tvPetTab2 = tvPetTab2;
     this.tvPetTab3 = tvPetTab3;
-  }
-
-  @NonNull
-  public static FragmentCatLanguageArchivesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentCatLanguageArchivesBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCatLanguageArchivesBinding>inflateInternal(inflater, R.layout.fragment_cat_language_archives, parent, attachToParent, component);
-  }
-
-  public static FragmentCatLanguageArchivesBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCatLanguageArchivesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCatLanguageArchivesBinding)bind(component, view, R.layout.fragment_cat_language_archives);
   }
 }

@@ -1,18 +1,13 @@
 package com.example.module_hzd_host.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torvato.lib_base.viewModel.BaseViewModel;
-
-import com.example.module_hzd_host.R;
 
 /**
  * Holds the views of the fragment_cat_language_life layout and its variable data, whose
@@ -67,31 +62,4 @@ public abstract class FragmentCatLanguageLifeBinding extends ViewDataBinding {
   }
 
   public abstract void setData(@Nullable BaseViewModel data);
-
-  @Nullable
-  public BaseViewModel getData() {
-    return mData;
-  }
-
-  @NonNull
-  public static FragmentCatLanguageLifeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static FragmentCatLanguageLifeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCatLanguageLifeBinding>inflateInternal(inflater, R.layout.fragment_cat_language_life, parent, attachToParent, component);
-  }
-
-  public static FragmentCatLanguageLifeBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static FragmentCatLanguageLifeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCatLanguageLifeBinding)bind(component, view, R.layout.fragment_cat_language_life);
-  }
 }

@@ -30,11 +30,6 @@ public final class ItemPetStyle2Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPetStyle2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemPetStyle2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_pet_style2, parent, false);

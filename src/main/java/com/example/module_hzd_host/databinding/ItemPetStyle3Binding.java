@@ -35,11 +35,6 @@ public final class ItemPetStyle3Binding implements ViewBinding {
   }
 
   @NonNull
-  public static ItemPetStyle3Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ItemPetStyle3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_pet_style3, parent, false);
