@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,13 +15,17 @@ import java.nio.file.Paths;
 public class DataServer {
   private static HttpServer server;
 
-  /** Starts the server once, on the port that http.proxyPort names. */
+  /** Starts the server once, on the port that http.proxyPort names; one that already serves there is kept. */
   public static synchronized void start() throws IOException {
     if (server != null) {
       return;
     }
     Path root = Paths.get("stubs", "data").toAbsolutePath().normalize();
-    server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("http.proxyPort", 18480)), 0);
+    try {
+      server = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("http.proxyPort", 18480)), 0);
+    } catch (BindException e) {
+      return;
+    }
     server.createContext("/", exchange -> {
       String host = exchange.getRequestURI().getHost();
       if (host == null) {
