@@ -36,12 +36,14 @@ public class PetDatabase extends SQLiteOpenHelper {
     values.put("isPetFemale", pet.isPetFemale);
     values.put("isPetCutoff", pet.isPetCutoff);
     values.put("isAlive", pet.isAlive);
-    pet.id = getWritableDatabase().insert("pet", null, values);
+    try (SQLiteDatabase db = getWritableDatabase()) {
+      pet.id = db.insert("pet", null, values);
+    }
   }
 
   public List<PetData> allPets() {
     List<PetData> pets = new ArrayList<>();
-    try (Cursor c = getReadableDatabase().query("pet", null, null, null, null, null, "id")) {
+    try (SQLiteDatabase db = getReadableDatabase(); Cursor c = db.query("pet", null, null, null, null, null, "id")) {
       while (c.moveToNext()) {
         PetData pet = new PetData();
         pet.id = c.getLong(0);
@@ -63,14 +65,17 @@ public class PetDatabase extends SQLiteOpenHelper {
     values.put("kind", kind);
     values.put("date", date);
     values.put("text", text);
-    getWritableDatabase().insert("record", null, values);
+    try (SQLiteDatabase db = getWritableDatabase()) {
+      db.insert("record", null, values);
+    }
   }
 
   /** Each entry as "date  text", oldest first. */
   public List<String> records(long petId, int kind) {
     List<String> records = new ArrayList<>();
-    try (Cursor c = getReadableDatabase().query("record", new String[] {"date", "text"}, "petId = ? AND kind = ?",
-        new String[] {String.valueOf(petId), String.valueOf(kind)}, null, null, "id")) {
+    try (SQLiteDatabase db = getReadableDatabase();
+        Cursor c = db.query("record", new String[] {"date", "text"}, "petId = ? AND kind = ?",
+            new String[] {String.valueOf(petId), String.valueOf(kind)}, null, null, "id")) {
       while (c.moveToNext()) {
         records.add(c.getString(0) + "  " + c.getString(1));
       }
