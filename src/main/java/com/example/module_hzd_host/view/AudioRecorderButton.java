@@ -148,20 +148,18 @@ public class AudioRecorderButton extends Button {
     setText("按住 说话");
     long millis = SystemClock.uptimeMillis() - mStartTime;
     releaseRecorder();
-    if (cancel || millis < MIN_MILLIS) {
+    if (!cancel && millis < MIN_MILLIS) {
       mFile.delete();
-      if (!cancel) {
-        mIcon.setImageResource(R.drawable.voice_to_short);
-        mVoice.setVisibility(View.GONE);
-        mLabel.setText("录音时间过短");
-        mHandler.postDelayed(mDialog::dismiss, 1000);
-        return;
-      }
-      mDialog.dismiss();
+      mIcon.setImageResource(R.drawable.voice_to_short);
+      mVoice.setVisibility(View.GONE);
+      mLabel.setText("录音时间过短");
+      mHandler.postDelayed(mDialog::dismiss, 1000);
       return;
     }
     mDialog.dismiss();
-    if (mListener != null) {
+    if (cancel) {
+      mFile.delete();
+    } else if (mListener != null) {
       mListener.onFinish(millis / 1000f, mFile.getAbsolutePath());
     }
   }
