@@ -238,8 +238,10 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
                 }
             }
             Collections.shuffle(allVideoInfoList)
-            binding!!.tvCatKpTitle.text = allVideoInfoList[0].title;
-            binding!!.tvCatKpDesc.text = allVideoInfoList[0].room;
+            if (allVideoInfoList.isNotEmpty()) {
+                binding!!.tvCatKpTitle.text = allVideoInfoList[0].title;
+                binding!!.tvCatKpDesc.text = allVideoInfoList[0].room;
+            }
         } catch (e: JSONException) {
             e.printStackTrace()
         }

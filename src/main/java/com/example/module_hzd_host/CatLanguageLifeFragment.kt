@@ -256,6 +256,7 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
   override fun onPause() {
     super.onPause()
     stopPlay()
+    mPlayId = 0
   }
 
   /**
@@ -265,5 +266,6 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
   override fun onHiddenChanged(hidden: Boolean) {
     super.onHiddenChanged(hidden)
     stopPlay()
+    mPlayId = 0
   }
 }

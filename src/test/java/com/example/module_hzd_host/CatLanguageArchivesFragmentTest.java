@@ -121,6 +121,21 @@ public class CatLanguageArchivesFragmentTest {
   }
 
   @Test
+  @SuppressWarnings("unchecked")
+  public void anEmptyServedListLeavesTheCardAsItIs() throws Exception {
+    Object fragment = activity.getSupportFragmentManager().findFragmentByTag("tab2");
+    java.lang.reflect.Field field = CatLanguageArchivesFragment.class.getDeclaredField("allVideoInfoList");
+    field.setAccessible(true);
+    ((List<?>) field.get(fragment)).clear();
+    java.lang.reflect.Method handle = CatLanguageArchivesFragment.class.getDeclaredMethod("handleVideoData", android.os.Bundle.class);
+    handle.setAccessible(true);
+    android.os.Bundle served = new android.os.Bundle();
+    served.putString("msg", "[]");
+    handle.invoke(fragment, served);
+    assertTrue(((List<?>) field.get(fragment)).isEmpty());
+  }
+
+  @Test
   public void withoutAPetOrMembershipNothingOpens() throws Exception {
     ShadowActivity shadow = shadowOf(activity);
     click(activity, R.id.ivJsb);
