@@ -19,7 +19,7 @@ import com.example.module_ui_compose.view.InfoFlowAdView
 import com.torvato.module_home.R
 import com.torvato.module_home.databinding.FragmentCatSettingBinding
 
-val lambda1 = @Composable {
+val infoFlowAd = @Composable {
     //模块信息流广告
     InfoFlowAdView()
 }
@@ -28,7 +28,7 @@ val lambda1 = @Composable {
  * The LazyItemScope receiver means this can only be called inside a lazy list item. Both images
  * have null contentDescription, so screen readers skip them.
  */
-val lambda2: @Composable LazyItemScope.() -> Unit = {
+val mineImages: @Composable LazyItemScope.() -> Unit = {
     Image(
         painter = painterResource(id = R.mipmap.a_wode_ban_1),
         contentDescription = null,
@@ -53,8 +53,8 @@ class MySettingFragment : Fragment() {
         val binding = FragmentCatSettingBinding.inflate(inflater, container, false)
         binding.composeview.setContent {
             LazyColumn {
-                item(content = lambda2)
-                item { lambda1() }
+                item(content = mineImages)
+                item { infoFlowAd() }
             }
         }
         return binding.root
