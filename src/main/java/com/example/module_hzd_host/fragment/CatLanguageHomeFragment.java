@@ -50,7 +50,7 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
     private ChatAdapter chatAdapter;
 
     //1猫   0狗
-    private int SayAnimal = 0;
+    private int SayAnimal = TYPE_DOG;
 
     //猫和狗的数据模型存放。
     private final List<Recorder> mCatList = new ArrayList<>();
@@ -67,14 +67,14 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
             super.handleMessage(msg);
 
             if (msg.what == TYPE_DOG){
-                SayAnimal = 0;
+                SayAnimal = TYPE_DOG;
                 binding.homeDogIma.setImageResource(R.mipmap.aa_pic_dog_sel);
                 binding.homeCatIma.setImageResource(R.mipmap.aa_pic_cat_nor);
                 //改变适配器的状态
                 chatAdapter.setPetType(SayAnimal);
 
             }else if (msg.what == TYPE_CAT){
-                SayAnimal = 1;
+                SayAnimal = TYPE_CAT;
                 binding.homeDogIma.setImageResource(R.mipmap.aa_pic_dog_nor);
                 binding.homeCatIma.setImageResource(R.mipmap.aa_pic_cat_sel);
                 //改变适配器的状态
@@ -117,7 +117,7 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
 
         // SayAnimal is set here as well as in the handler so getSayText() and getSayVoice() see
         // the new pet before the queued message runs.
-        SayAnimal = 1;
+        SayAnimal = TYPE_CAT;
         // chatAdapter is still null at this point. This works only because the message is handled
         // after initView() returns, by which time initChatAdapter() has run.
         mHandler.sendEmptyMessage(TYPE_CAT);
@@ -127,7 +127,7 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
         // The tab icons change right away. The big pet images and the adapter's pet type change
         // when the queued messages run.
         binding.ivCat.setOnClickListener(view -> {
-            SayAnimal = 1;
+            SayAnimal = TYPE_CAT;
             mHandler.sendEmptyMessage(TYPE_CAT);
             mHandler.sendEmptyMessage(TYPE_ANIMAL_CAT_SAY);
 
@@ -135,7 +135,7 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
             binding.ivDog.setImageResource(R.mipmap.dog_noselect_tab);
         });
         binding.ivDog.setOnClickListener(view -> {
-            SayAnimal = 0;
+            SayAnimal = TYPE_DOG;
             mHandler.sendEmptyMessage(TYPE_DOG);
             mHandler.sendEmptyMessage(TYPE_ANIMAL_DOG_SAY);
 
@@ -238,7 +238,7 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
      */
     private int getSayVoice() {
         // The returned int is used later as a raw resource id by MediaPlayer.create() in
-        // playPlay().
+        // play().
         if (SayAnimal == TYPE_DOG) {
             return HomeSayText.mDogVoice[new Random().nextInt(HomeSayText.mDogVoice.length)];
         }
@@ -255,7 +255,7 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
         chatAdapter.setOnListClickListener(new OnListClickListener<Recorder>() {
             @Override
             public void itemClick(int position, Recorder data) {
-                playPlay(data);
+                play(data);
             }
         });
     }
@@ -286,7 +286,7 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
 
     private MediaPlayer mMediaPlayer;
 
-    private void playPlay(@NonNull Recorder recorder) {
+    private void play(@NonNull Recorder recorder) {
         // Only one player exists at a time. The previous one is released before a new one is
         // created.
         stopPlay();
@@ -297,7 +297,7 @@ public class CatLanguageHomeFragment extends BaseViewModelFragment2<BaseViewMode
 
     /**
      * Safe to call repeatedly. After release() the field is cleared, so later calls do nothing
-     * until playPlay() runs again.
+     * until play() runs again.
      */
     private void stopPlay() {
         if (mMediaPlayer != null) {
