@@ -59,12 +59,11 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
         model = PetRecordViewModel()
 
 
-        getIconLauncher = registerForActivityResult(
+        pickPetLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result.data != null) {
-                // Result code sent back by the pet picker
-                if (result.resultCode == 15200) {
+                if (result.resultCode == AllPetDataActivity.RESULT_CODE) {
                     result.data?.let {
                         petData = it.getParcelableExtra("PET_RESULT_DATA")
                         LogUtils.json(petData)
@@ -89,7 +88,7 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
             MemberUtils.checkFuncEnableV2(
                 requireActivity(), "moduleUserFunc1Activity"
             ) {
-                getIconLauncher.launch(Intent(requireContext(), AllPetDataActivity::class.java))
+                pickPetLauncher.launch(Intent(requireContext(), AllPetDataActivity::class.java))
             }
         }
 
@@ -97,7 +96,7 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
             MemberUtils.checkFuncEnableV2(
                 requireActivity(), "moduleUserFunc1Activity"
             ) {
-                getIconLauncher.launch(Intent(requireContext(), AllPetDataActivity::class.java))
+                pickPetLauncher.launch(Intent(requireContext(), AllPetDataActivity::class.java))
             }
         }
 
@@ -157,10 +156,7 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
     }
 
 
-    private lateinit var getIconLauncher: ActivityResultLauncher<Intent>
-    override fun onResume() {
-        super.onResume()
-    }
+    private lateinit var pickPetLauncher: ActivityResultLauncher<Intent>
 
 
     private fun updatePet() {
@@ -175,25 +171,25 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
                     )
                 ).into(binding!!.ivPetImage)
             binding!!.tvPetName.text = petData?.petName
-            val date1 = Calendar.getInstance()
-            TimeUtils.setDayTimeInStart(date1)
-            date1.timeInMillis = petData?.birthday!!
-            binding!!.tvKg.text = dateFormat.format(date1.time)
+            val birthday = Calendar.getInstance()
+            TimeUtils.setDayTimeInStart(birthday)
+            birthday.timeInMillis = petData?.birthday!!
+            binding!!.tvKg.text = dateFormat.format(birthday.time)
 
 
-            if (petData != null && petData?.isPetFemale == true) {
+            if (petData?.isPetFemale == true) {
                 binding!!.tvPetTab1.text = "母猫"
             } else {
                 binding!!.tvPetTab1.text = "公猫"
             }
 
-            if (petData != null && petData?.isPetCutoff == true) {
+            if (petData?.isPetCutoff == true) {
                 binding!!.tvPetTab2.text = "已绝育"
             } else {
                 binding!!.tvPetTab2.text = "未绝育"
             }
 
-            if (petData != null && petData?.isAlive == true) {
+            if (petData?.isAlive == true) {
                 binding!!.tvPetTab3.text = "在身边"
             } else {
                 binding!!.tvPetTab3.text = "去宠星"
@@ -214,8 +210,7 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 if (msg.what == 1) {
-                    val c = msg.data
-                    handleVideoData(c)
+                    handleVideoData(msg.data)
                 }
             }
         }
@@ -224,9 +219,9 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
         httpService.start()
     }
 
-    private fun handleVideoData(c: Bundle) {
+    private fun handleVideoData(data: Bundle) {
         try {
-            val jsonString = c.getString("msg") // Get JSON string
+            val jsonString = data.getString("msg") // Get JSON string
             val jsonArray = JSONArray(jsonString) // parse json string
             for (i in 0 until jsonArray.length()) {
                 val jsonObject = jsonArray.getJSONObject(i)
@@ -239,8 +234,8 @@ class CatLanguageArchivesFragment : BaseMvvmFragment<FragmentCatLanguageArchives
             }
             Collections.shuffle(allVideoInfoList)
             if (allVideoInfoList.isNotEmpty()) {
-                binding!!.tvCatKpTitle.text = allVideoInfoList[0].title;
-                binding!!.tvCatKpDesc.text = allVideoInfoList[0].room;
+                binding!!.tvCatKpTitle.text = allVideoInfoList[0].title
+                binding!!.tvCatKpDesc.text = allVideoInfoList[0].room
             }
         } catch (e: JSONException) {
             e.printStackTrace()
