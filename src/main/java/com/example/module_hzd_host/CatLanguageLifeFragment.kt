@@ -35,7 +35,7 @@ import org.json.JSONException
 class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding, BaseViewModel>() {
   private var mMediaPlayer: MediaPlayer? = null
   private var mPlayId = 0
-  private val allVideoInfoList1: MutableList<XJJpingZhong> = ArrayList()
+  private val breedList: MutableList<XJJpingZhong> = ArrayList()
 
   private val richanglist = mutableListOf<Int>()
 
@@ -82,7 +82,7 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
               itemViewHolder.root.setOnClickListener {
                 // The drawable resource id itself is passed, as a decimal string, under the
                 // "title" key.
-                JustRiChangFun(itemData.toString())
+                openPetRichang(itemData.toString())
               }
             }
           }
@@ -94,10 +94,9 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
           binding.rvList2.hide()
           binding.rvList3.show()
 
-          var list = MyXmlParser.parseCatVoice(requireContext())
-          val list1 = MyXmlParser.parseDogVoice(requireContext())
+          val list = MyXmlParser.parseCatVoice(requireContext())
           binding.rvList3.bindAdapter<VoiceModel, ItemPetStyle3Binding>(list) {
-            layoutManger = GridLayoutManager(requireContext(), 3)
+            layoutManager = GridLayoutManager(requireContext(), 3)
             onBindView { itemViewHolder: ItemPetStyle3Binding, itemData: VoiceModel, _: Int ->
               Glide.with(itemViewHolder.ivPic.context).load(itemData.imgRes)
                 .into(itemViewHolder.ivPic)
@@ -112,7 +111,7 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
     }
   }
 
-  fun JustRiChangFun(title: String) {
+  fun openPetRichang(title: String) {
     MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity") {
       val bundle = Bundle()
       bundle.putString("title", title)
@@ -128,8 +127,7 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
       override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
         if (msg.what == 1) {
-          val data = msg.data
-          handleVideoData(data)
+          handleVideoData(msg.data)
         }
       }
     }
@@ -138,20 +136,18 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
     httpService.start()
   }
 
-  private fun handleVideoData(c: Bundle) {
-    var jsonArray: JSONArray? = null
+  private fun handleVideoData(data: Bundle) {
     try {
-      jsonArray = JSONArray(c.getString("msg"))
-      val lent = jsonArray.length()
+      val jsonArray = JSONArray(data.getString("msg"))
       // Each load replaces the previous entries instead of appending duplicates
-      allVideoInfoList1.clear()
-      for (i in 0 until lent) {
+      breedList.clear()
+      for (i in 0 until jsonArray.length()) {
         val info = Gson().fromJson(jsonArray.getJSONObject(i).toString(), XJJpingZhong::class.java)
-        allVideoInfoList1.add(info)
+        breedList.add(info)
       }
 
-      binding.rvList.bindAdapter<XJJpingZhong, ItemPetStyle2Binding>(allVideoInfoList1) {
-        layoutManger = GridLayoutManager(requireContext(), 3)
+      binding.rvList.bindAdapter<XJJpingZhong, ItemPetStyle2Binding>(breedList) {
+        layoutManager = GridLayoutManager(requireContext(), 3)
         onBindView { itemViewHolder: ItemPetStyle2Binding, itemData: XJJpingZhong, _: Int ->
           Glide.with(itemViewHolder.ivPic.context)
             .load(itemData.thumb)
@@ -159,28 +155,21 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
             .into(itemViewHolder.ivPic)
 
         }
-        // Items are read back from allVideoInfoList1 by position, so this list must stay the one
+        // Items are read back from breedList by position, so this list must stay the one
         // the adapter was bound to.
         onItemClick { itemViewHolder: ItemPetStyle2Binding, itemData: XJJpingZhong, position: Int ->
           MemberUtils.checkFuncEnableV2(requireActivity(), "funcName") {
             val intent = Intent(requireContext(), XJJPingZhongListMainActivity::class.java)
             val bundle = Bundle()
-            val vtitle = allVideoInfoList1[position].title
-            val url = allVideoInfoList1[position].thumb
-            val yuanchandi = allVideoInfoList1[position].yuanchandi
-            val content = allVideoInfoList1[position].content
-            val character = allVideoInfoList1[position].character
-            val merit_defect = allVideoInfoList1[position].merit_defect
-            val feed = allVideoInfoList1[position].feed
             // The receiving activity must read these exact keys. "tile" and "yuanshengcdi" do not
             // match the field names.
-            bundle.putString("tile", vtitle)
-            bundle.putString("url", url)
-            bundle.putString("yuanshengcdi", yuanchandi)
-            bundle.putString("content", content)
-            bundle.putString("character", character)
-            bundle.putString("merit_defect", merit_defect)
-            bundle.putString("feed", feed)
+            bundle.putString("tile", breedList[position].title)
+            bundle.putString("url", breedList[position].thumb)
+            bundle.putString("yuanshengcdi", breedList[position].yuanchandi)
+            bundle.putString("content", breedList[position].content)
+            bundle.putString("character", breedList[position].character)
+            bundle.putString("merit_defect", breedList[position].merit_defect)
+            bundle.putString("feed", breedList[position].feed)
             intent.putExtras(bundle)
             startActivity(intent)
           }
@@ -216,18 +205,14 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
 
     mMediaPlayer = MediaPlayer.create(context, resId)
 
-    if (mMediaPlayer != null) {
-      // Clearing mPlayId when the sound finishes means the next tap on the same item plays it
-      // again instead of being taken as a stop.
-      mMediaPlayer!!.setOnCompletionListener {
-        mPlayId = 0
-        Log.d("test---:", "onCompletion: 完成播放，true")
-      }
+    // Clearing mPlayId when the sound finishes means the next tap on the same item plays it
+    // again instead of being taken as a stop.
+    mMediaPlayer?.setOnCompletionListener {
+      mPlayId = 0
+      Log.d("test---:", "onCompletion: 完成播放，true")
     }
 
-    if (mMediaPlayer != null) {
-      mMediaPlayer!!.start()
-    }
+    mMediaPlayer?.start()
 
   }
 
@@ -236,13 +221,8 @@ class CatLanguageLifeFragment : BaseMvvmFragment<FragmentCatLanguageLifeBinding,
    */
   fun stopPlay() {
     if (mMediaPlayer != null) {
-      if (mMediaPlayer != null) {
-        mMediaPlayer?.stop()
-      }
-      if (mMediaPlayer != null) {
-        mMediaPlayer?.release()
-      }
-
+      mMediaPlayer?.stop()
+      mMediaPlayer?.release()
       mMediaPlayer = null
     }
   }

@@ -20,7 +20,7 @@ fun View.invisible() {
 }
 
 class BindAdapterScope<T, VB : ViewBinding> {
-    var layoutManger: RecyclerView.LayoutManager? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
     @PublishedApi internal var bindView: ((VB, T, Int) -> Unit)? = null
     @PublishedApi internal var itemClick: ((VB, T, Int) -> Unit)? = null
 
@@ -39,7 +39,7 @@ class BindingHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder
 inline fun <T, reified VB : ViewBinding> RecyclerView.bindAdapter(list: List<T>, block: BindAdapterScope<T, VB>.() -> Unit) {
     val scope = BindAdapterScope<T, VB>().apply(block)
     val inflate = VB::class.java.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-    layoutManager = scope.layoutManger ?: layoutManager ?: LinearLayoutManager(context)
+    layoutManager = scope.layoutManager ?: layoutManager ?: LinearLayoutManager(context)
     adapter = object : RecyclerView.Adapter<BindingHolder<VB>>() {
         override fun getItemCount() = list.size
 
